@@ -1,0 +1,21 @@
+// Stand-in for Basic4Android's AbsObjectWrapper: holds the Android or library object a wrapper stands for.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+    private Object object;
+
+    public void setObject(T object) {
+        this.object = object;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getObject() {
+        if (object == null)
+            throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
+        return (T) object;
+    }
+
+    public boolean IsInitialized() {
+        return object != null;
+    }
+}

@@ -8,10 +8,9 @@ public class AbsObjectWrapper<T> {
         this.object = object;
     }
 
+    /** null until the wrapper is initialized. */
     @SuppressWarnings("unchecked")
     public T getObject() {
-        if (object == null)
-            throw new RuntimeException("Object should first be initialized (" + getClass().getSimpleName() + ").");
         return (T) object;
     }
 

@@ -10,7 +10,7 @@ import anywheresoftware.b4a.BA;
 
 public class Phone {
     public static class PhoneWakeState {
-        private static PowerManager.WakeLock wakeLock;
+        private PowerManager.WakeLock wakeLock;
 
         /** Keeps the screen on (bright or dimmed) until ReleaseKeepAlive. */
         @SuppressWarnings("deprecation")

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -19,6 +20,9 @@ import java.util.List;
 
 /** Runs the app as its host does: starts main and builds each activity the shown one starts. */
 final class Host {
+    /** The controller of the activity built last. */
+    static ActivityController<? extends Activity> shown;
+
     /** Robolectric keeps static fields between tests: each start begins as a new process. */
     static void reset() throws Exception {
         for (Class<?> c : new Class<?>[]{main.class, payam.class, tnzim.class})
@@ -41,13 +45,13 @@ final class Host {
         return (payam) next(Robolectric.buildActivity(main.class).setup().get());
     }
 
-    /** Builds the activity that from started last, as the host would. */
+    /** Builds the activity that "from" started last, as the host would, and returns it. */
     static Activity next(Activity from) throws Exception {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         idle();
-        return a;
+        return shown.get();
     }
 
     /** The texts of the views in a group, depth first. */

@@ -32,7 +32,7 @@ _name = BA.ObjectToString(_files.Get(_index));
 anywheresoftware.b4a.keywords.Common.File.Delete(mostCurrent._starter._shared,_name);
 }
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.InitializeContext((_ba.processBA == null ? _ba : _ba.processBA));
+_jo.setObject((Object)(mostCurrent));
 // Resolved by reflection on this class's getApplicationPublicSourceDir, so that method must keep
 // its name and one String parameter. An unknown package gives "".
 _sname = BA.ObjectToString(_jo.RunMethod("getApplicationPublicSourceDir",new Object[]{(Object)(_packname)}));

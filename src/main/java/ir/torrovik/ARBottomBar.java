@@ -38,8 +38,8 @@ public class ARBottomBar {
      * Initialize must have run first, since bt, ba and eventName are set there.
      */
     public void rebuild(){
-        ViewGroup vg=(ViewGroup) bt.getParent();
-        vg.removeView(bt);
+        ViewGroup vg=(ViewGroup) bt.getParent().getParent();
+        vg.removeView((RelativeLayout) bt.getParent());
         Initialize(ba,eventName);
     }
     /**

@@ -59,8 +59,8 @@ _rtn = "";
 final int step3 = 1;
 final int limit3 = _ada;
 for (_i = (int)(1) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
-_rtn = _txt.substring((int)(0),_txt.indexOf("#"));
-_txt = _txt.substring((int)(_rtn.length()+1),_txt.length());
+_rtn = _txt.substring((int)(0),(_txt.indexOf("#") < 0 ? _txt.length() : _txt.indexOf("#")));
+_txt = _txt.substring((int)(Math.min(_rtn.length()+1,_txt.length())),_txt.length());
  }
 };
 return _rtn;

@@ -451,7 +451,7 @@ mostCurrent._cd1.Initialize((int) (0xff009688),payam.mostCurrent.__c.DipToCurren
 // are loaded.
 _start();
 // Keeps the screen on while this activity is shown; the wake state is released in activity_pause
-// and when the menu image is clicked.
+// and when the menu image is clicked, and taken again in activity_resume.
 _phonewakestate1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -461,6 +461,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _start();
+_phonewakestate1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _arbo_ontabselected(int _tabid,ir.torrovik.ARBottomBarTab _tab,int _position) throws Exception{
@@ -616,7 +617,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  }else {
 // The filtered cursor replaces the main cursor, so scrolling keeps paging through the filtered
 // list.
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _aa3 = (int) (0);
@@ -760,7 +761,7 @@ _leb1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _leb1.Initialize(mostCurrent.activityBA,"leb1");
 _p1.AddView((android.view.View)(_leb1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_p1.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
 // Number of SMS parts, 70 characters each.
-_addp = (int) (_matn.length()/(double)70+1);
+_addp = (int) (Math.ceil(_matn.length()/(double)70));
 _leb1.setText(BA.ObjectToCharSequence(BA.NumberToString(_addp)+" \u067e\u06cc\u0627\u0645\u06a9"));
 _leb1.setTextSize((float) (12/(double)_userfontscale));
 _leb1.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()));
@@ -811,7 +812,7 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062f\u0647 \u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
@@ -854,6 +855,7 @@ _m_font = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("font")));
 _m_rooz = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("rooz")));
 _m_color = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("color")));
 _m_sazi_ar = (int)(Double.parseDouble(mostCurrent._cursor3.GetString("sazi_ar")));
+mostCurrent._cursor3.Close();
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 // Font values outside 1 to 4 leave the typeface unchanged.
 switch (_m_font) {
@@ -932,7 +934,7 @@ mostCurrent._cursor2.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT
 if (mostCurrent._cursor2.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u06cc\u0633\u062a \u062e\u0648\u0627\u0646\u062f\u0647 \u0646\u0634\u062f\u0647 \u0647\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a"),anywheresoftware.b4a.keywords.Common.False);
  }else {
-mostCurrent._cursor1 = mostCurrent._cursor2;
+mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
 _aa = (int) (0);
 _aa3 = (int) (0);

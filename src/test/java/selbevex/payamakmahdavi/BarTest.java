@@ -96,8 +96,12 @@ public class BarTest {
     public void eachTabFiltersTheList() throws Exception {
         payam p = Host.start();
         List<String> all = shown(p);
+        tab(p, 2);
         tab(p, 1);
         assertEquals("لیست محبوب ها خالی است", ShadowToast.getTextOfLatestToast());
+        assertEquals(all, shown(p));
+        Host.shown.pause().resume();
+        Host.idle();
         assertEquals(all, shown(p));
         icon(p, 2, 3).performClick();
         icon(p, 1, 2).performClick();
@@ -155,8 +159,26 @@ public class BarTest {
         t.setActiveColor(0xff00ff00);
         bar.selectTabAtPosition(0);
         assertEquals(0xff00ff00, t.getCurrentDisplayedIconColor());
+        ViewGroup decor = (ViewGroup) p.getWindow().getDecorView();
+        int layouts = decor.getChildCount();
         bar.rebuild();
+        assertEquals(layouts, decor.getChildCount());
         assertEquals(0, bar.CurrentTabPosition());
+    }
+
+    /** A context whose every XML resource is the given parser. */
+    static Context parsing(Context app, XmlResourceParser parser) {
+        return new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return new Resources(app.getAssets(), null, null) {
+                    @Override
+                    public XmlResourceParser getXml(int id) {
+                        return parser;
+                    }
+                };
+            }
+        };
     }
 
     @Test
@@ -173,21 +195,20 @@ public class BarTest {
         assertEquals(0xffb0bec5, dark.inActiveTabColor);
         assertEquals(1f, dark.activeTabAlpha, 0);
         assertFalse(dark.showShadow);
+        XmlResourceParser real = app.getResources().getXml(R.xml.bbconfig2);
+        XmlResourceParser orange = (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{XmlResourceParser.class}, (o, m, a) -> m.getName().equals("getAttributeValue") && a.length == 1
+                        && "activeTabColor".equals(real.getAttributeName((int) a[0])) ? "orange" : m.invoke(real, a));
+        BottomBarConfig unparsed = new BottomBarConfig(parsing(app, orange), R.xml.bbconfig2);
+        assertEquals(0, unparsed.activeTabColor);
+        assertEquals(0xffb0bec5, unparsed.inActiveTabColor);
         XmlResourceParser broken = (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{XmlResourceParser.class}, (o, m, a) -> {
+                    if (m.getName().equals("close"))
+                        return null;
                     throw new XmlPullParserException("malformed");
                 });
-        Context bad = new ContextWrapper(app) {
-            @Override
-            public Resources getResources() {
-                return new Resources(app.getAssets(), null, null) {
-                    @Override
-                    public XmlResourceParser getXml(int id) {
-                        return broken;
-                    }
-                };
-            }
-        };
+        Context bad = parsing(app, broken);
         assertThrows(BottomBarConfig.BottomBarConfigException.class, () -> new BottomBarConfig(bad, R.xml.bbconfig1));
     }
 }

@@ -114,6 +114,7 @@ public class CodingTest {
         }
         assertEquals("0123456789 ab", coding._fa3en(null, "۰۱۲۳۴۵۶۷۸۹ ab"));
         assertEquals("bc", coding._tb(null, "a#bc#d#", 2));
+        assertEquals("d", coding._tb(null, "a#bc#d", 3));
         ScrollView sv = p._scrollview1.getObject();
         assertTrue(sv.isVerticalScrollBarEnabled());
         coding._getdisablescroolbar(p.activityBA, p._scrollview1);

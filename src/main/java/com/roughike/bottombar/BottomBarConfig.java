@@ -70,6 +70,8 @@ public class BottomBarConfig {
             // is printed.
             ex.printStackTrace();
             throw new BottomBarConfigException();
+        } finally {
+            parser.close();
         }
     }
 
@@ -101,11 +103,11 @@ public class BottomBarConfig {
                     break;
 
                 case "inActiveTabColor":
-                    inActiveTabColor = getColorValue(i, parser);
+                    inActiveTabColor = getColorValue(i, parser, inActiveTabColor);
                     break;
 
                 case "activeTabColor":
-                    activeTabColor = getColorValue(i, parser);
+                    activeTabColor = getColorValue(i, parser, activeTabColor);
                     break;
 
                 case "titleTextAppearance":
@@ -138,12 +140,10 @@ public class BottomBarConfig {
     }
 
     /**
-     * Literals go through Color.parseColor, e.g. "#FF0000" or "red". An unparseable literal yields
-     * null.
+     * Literals go through Color.parseColor, e.g. "#FF0000" or "red". An unparseable literal leaves
+     * the field's current value.
      */
-    private Integer getColorValue(int i, XmlResourceParser parser) {
-        Integer res = null;
-
+    private int getColorValue(int i, XmlResourceParser parser, int res) {
         int id = parser.getAttributeResourceValue(i, 0);
         if (id != 0) {
             res = ContextCompat.getColor(context, id);

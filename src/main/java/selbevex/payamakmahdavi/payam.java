@@ -677,8 +677,6 @@ mostCurrent._tapsell.requestNativeBannerAd("YOUR_TAPSELL_ZONE_ID");
 case 1: {
 _xl = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 _xl.LoadXmlLayout(mostCurrent.activityBA,(android.view.ViewGroup)(_p1.getObject()),"adadlayout");
-_xl.LoadXmlLayout(mostCurrent.activityBA,(android.view.ViewGroup)(_p1.getObject()),"adadlayout");
-_xl.LoadXmlLayout(mostCurrent.activityBA,(android.view.ViewGroup)(_p1.getObject()),"adadlayout");
  break; }
 case 2: {
  break; }

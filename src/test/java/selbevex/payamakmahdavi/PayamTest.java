@@ -53,7 +53,7 @@ public class PayamTest {
         assertSame(p._adpanel.getObject(), ad.getChildAt(0));
         home._tabligh = "adad";
         payam._kol();
-        assertEquals(Arrays.asList("تبلیغ", "تبلیغ", "تبلیغ"), Host.texts(list(p).getChildAt(0)));
+        assertEquals(Arrays.asList("تبلیغ"), Host.texts(list(p).getChildAt(0)));
         home._tabligh = "magnet";
         payam._kol();
         assertEquals(0, ((ViewGroup) list(p).getChildAt(0)).getChildCount());

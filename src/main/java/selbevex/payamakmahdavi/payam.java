@@ -120,7 +120,7 @@ public class payam extends android.support.v7.app.AppCompatActivity implements B
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (payam) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -152,10 +152,10 @@ public class payam extends android.support.v7.app.AppCompatActivity implements B
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -169,8 +169,7 @@ public class payam extends android.support.v7.app.AppCompatActivity implements B
 	}
     @Override
     public boolean onOptionsItemSelected(android.view.MenuItem item) {
-		// 16908332 is the platform id of the action bar home button (android.R.id.home).
-		if (item.getItemId() == 16908332) {
+		if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -242,7 +241,7 @@ public class payam extends android.support.v7.app.AppCompatActivity implements B
 			// On API 18 and newer, Back is handled on a later message loop pass rather than inline
 			// inside onKeyDown.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -351,9 +350,8 @@ public class payam extends android.support.v7.app.AppCompatActivity implements B
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED; one event is raised per
-            // requested permission, in order.
-            Object[] param = new Object[]{permissions[i], grantResults[i] == 0};
+            // One event is raised per requested permission, in order.
+            Object[] param = new Object[]{permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, param);
             }
         
@@ -377,10 +375,10 @@ public static int _color_ar = 0;
 public static int _m_rooz = 0;
 public static int _color_fa = 0;
 public static int _color_pan = 0;
-public static int _aa = 0;
+public static int _shown = 0;
 public static int _hight = 0;
-public static int _mah = 0;
-public static int _aa3 = 0;
+public static int _flag = 0;
+public static int _batchslots = 0;
 public static int _addp = 0;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor2 = null;
 public static float _ht = 0f;
@@ -485,15 +483,15 @@ _tick();
 return "";
 }
 // Styles the label with the given text and returns its height after applying the line spacing.
-public static float  _art(String _b4xs,anywheresoftware.b4a.objects.LabelWrapper _lbl1) throws Exception{
+public static float  _art(String _text,anywheresoftware.b4a.objects.LabelWrapper _lbl1) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.StringUtils _su = null;
 float _ht1 = 0f;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _su = new anywheresoftware.b4a.objects.StringUtils();
 // A caret in the stored text marks a line break.
-_b4xs = _b4xs.replace(BA.ObjectToString("^"),payam.mostCurrent.__c.CRLF);
-_lbl1.setText(BA.ObjectToCharSequence(_b4xs));
+_text = _text.replace(BA.ObjectToString("^"),payam.mostCurrent.__c.CRLF);
+_lbl1.setText(BA.ObjectToCharSequence(_text));
 // Dividing by the user font scale cancels the system font-size setting, so the label stays at the
 // configured size.
 _lbl1.setTextSize((float) (_m_sazi_ar/(double)_userfontscale));
@@ -502,7 +500,7 @@ _lbl1.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()))
 _lbl1.setTextColor(_color_ar);
 // Height is measured before the line spacing changes, then scaled by the ratio of new to old line
 // height. For example, a 100 px measure with line height going from 20 to 30 px gives 150 px.
-_ht = (float) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl1.getObject()),BA.ObjectToCharSequence(_b4xs)));
+_ht = (float) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbl1.getObject()),BA.ObjectToCharSequence(_text)));
 _r.Target = _lbl1.getObject();
 _ht1 = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")));
 _r.Target = _lbl1.getObject();
@@ -525,10 +523,10 @@ _color_ar = 0;
 _m_rooz = 0;
 _color_fa = 0;
 _color_pan = 0;
-_aa = 0;
+_shown = 0;
 _hight = 0;
-_mah = 0;
-_aa3 = 0;
+_flag = 0;
+_batchslots = 0;
 _addp = 0;
 mostCurrent._cursor2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
@@ -588,8 +586,8 @@ _ime.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.S
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM payam WHERE id='"+BA.ObjectToString(_ime.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
 // tick is toggled: an unset value becomes 1 and shows bt6, otherwise it becomes 0 and shows bt5.
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("tick")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("tick")));
+if (_flag==0) { 
 _ime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt6.getObject()));
 _sql1.ExecNonQuery("UPDATE payam SET tick = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
  }else {
@@ -602,8 +600,8 @@ return "";
 public static String  _kol() throws Exception{
 mostCurrent._cursor1.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM payam WHERE tyep='"+home._tepy +"'")));
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
+_shown = (int) (0);
+_batchslots = (int) (0);
 // The first item starts 3 percent of the width down from the top.
 _hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
 _sc();
@@ -619,8 +617,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 // list.
 mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
+_shown = (int) (0);
+_batchslots = (int) (0);
 _hight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
 _sc();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
@@ -634,8 +632,8 @@ _ime.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.S
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM payam WHERE id='"+BA.ObjectToString(_ime.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
 // mah is toggled: unset becomes 1 and shows bt4, otherwise it becomes 0 and shows bt3.
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("mah")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("mah")));
+if (_flag==0) { 
 _ime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt4.getObject()));
 _sql1.ExecNonQuery("UPDATE payam SET mah = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
  }else {
@@ -685,11 +683,11 @@ case 2: {
 {
 final int step = 1;
 final int limit = (int) (10);
-// Runs 11 times, for indices 0 through 10, adding at most 11 messages; it stops adding once aa
+// Runs 11 times, for indices 0 through 10, adding at most 11 messages; it stops adding once shown
 // reaches the row count.
 for (int _i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step)) ) {
-if (_aa<mostCurrent._cursor1.getRowCount()) { 
-mostCurrent._cursor1.setPosition(_aa);
+if (_shown<mostCurrent._cursor1.getRowCount()) { 
+mostCurrent._cursor1.setPosition(_shown);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"panl");
 mostCurrent._scrollview1.getPanel().AddView((android.view.View)(_p1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_hight,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
@@ -700,7 +698,7 @@ _leb = new anywheresoftware.b4a.objects.LabelWrapper();
 _leb1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _leb1.Initialize(mostCurrent.activityBA,"leb1");
 _p1.AddView((android.view.View)(_leb1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (48),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_leb1.setText(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645\u06a9 \u0634\u0645\u0627\u0631\u0647 "+BA.NumberToString((_aa+1))));
+_leb1.setText(BA.ObjectToCharSequence("\u067e\u06cc\u0627\u0645\u06a9 \u0634\u0645\u0627\u0631\u0647 "+BA.NumberToString((_shown+1))));
 _leb1.setTextSize((float) (14/(double)_userfontscale));
 _leb1.setTypeface((android.graphics.Typeface)(mostCurrent._font_ar.getObject()));
 _leb1.setTextColor(_color_fa);
@@ -721,8 +719,8 @@ _shier = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _shier.Initialize(mostCurrent.activityBA,"shier");
 // The icon row sits 35 dip below the top of the item plus the height of the text.
 _p1.AddView((android.view.View)(_shier.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("sheir")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("sheir")));
+if (_flag==0) { 
 _shier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt1.getObject()));
  }else {
 _shier.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt2.getObject()));
@@ -732,8 +730,8 @@ _shier.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _ime = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _ime.Initialize(mostCurrent.activityBA,"mh");
 _p1.AddView((android.view.View)(_ime.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("mah")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("mah")));
+if (_flag==0) { 
 _ime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt3.getObject()));
  }else {
 _ime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt4.getObject()));
@@ -743,8 +741,8 @@ _ime.setTag((Object)(mostCurrent._cursor1.GetString("id")));
 _imgtick = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgtick.Initialize(mostCurrent.activityBA,"imgtick");
 _p1.AddView((android.view.View)(_imgtick.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (56),mostCurrent.activityBA),(int) (_ht+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mah = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("tick")));
-if (_mah==0) { 
+_flag = (int)(Double.parseDouble(mostCurrent._cursor1.GetString("tick")));
+if (_flag==0) { 
 _imgtick.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt5.getObject()));
  }else {
 _imgtick.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt6.getObject()));
@@ -769,12 +767,12 @@ _hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
 _p1.setColor(_color_pan);
 _p1.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _hight = (int) (_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
-_aa = (int) (_aa+1);
+_shown = (int) (_shown+1);
  };
  }
 };
-// aa3 only counts batches, 11 per call; paging itself is driven by aa.
-_aa3 = (int) (_aa3+11);
+// batchslots only counts batches, 11 per call; paging itself is driven by shown.
+_batchslots = (int) (_batchslots+11);
 // 100 dip of extra scroll room keeps the last item clear of the bottom bar.
 mostCurrent._scrollview1.getPanel().setHeight(_hight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 return "";
@@ -782,7 +780,7 @@ return "";
 public static String  _scrollview1_scrollchanged(int _y) throws Exception{
 // Loads the next batch when scrolled near the bottom.
 if (_y>mostCurrent._scrollview1.getPanel().getHeight()-(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_toolbar.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA))) { 
-if (_aa<mostCurrent._cursor1.getRowCount()) { 
+if (_shown<mostCurrent._cursor1.getRowCount()) { 
 _sc();
  };
  };
@@ -812,9 +810,9 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  }else {
 mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
+_shown = (int) (0);
 _hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
-_aa3 = (int) (0);
+_batchslots = (int) (0);
 _sc();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  };
@@ -829,7 +827,7 @@ _ime.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.S
 mostCurrent._cursor4.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT  * FROM payam WHERE id='"+BA.ObjectToString(_ime.getTag())+"'")));
 mostCurrent._cursor4.setPosition((int) (0));
 // Sharing always marks the message as sent (sheir = 1), before the share chooser is shown.
-_mah = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("sheir")));
+_flag = (int)(Double.parseDouble(mostCurrent._cursor4.GetString("sheir")));
 _ime.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bt2.getObject()));
 _sql1.ExecNonQuery("UPDATE payam SET sheir = 1 WHERE id = "+BA.NumberToString(mostCurrent._cursor4.GetInt("id")));
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -890,7 +888,7 @@ _color_ar = (int) (0xff340053);
 ;
 // Resets paging so start always redraws the list from the top, both at create and at each resume.
 _hight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
-_aa = (int) (0);
+_shown = (int) (0);
 // rooz == 1 selects the dark theme.
 if (_m_rooz == 1) {
 mostCurrent._scrollview1.getPanel().setColor((int) (0xff00071f));
@@ -934,8 +932,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
  }else {
 mostCurrent._cursor1.setObject(mostCurrent._cursor2.getObject());
 mostCurrent._scrollview1.getPanel().RemoveAllViews();
-_aa = (int) (0);
-_aa3 = (int) (0);
+_shown = (int) (0);
+_batchslots = (int) (0);
 _hight = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
 _sc();
 mostCurrent._scrollview1.setScrollPosition((int) (0));

@@ -44,9 +44,8 @@ _tmp.SetType("application/*");
 // app can read it without storage permission.
 _tmp.PutExtra("android.intent.extra.STREAM",_createfileprovideruri(_ba,mostCurrent._starter._shared,_filename));
 _tmp.WrapAsIntentChooser("");
-// Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver open the shared URI;
-// without it the share fails to read.
-_tmp.setFlags((int)(1));
+// Lets the receiver open the shared URI; without it the share fails to read.
+_tmp.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity((_ba.processBA == null ? _ba : _ba.processBA),(Object)(_tmp.getObject()));
 return "";
 }
@@ -262,7 +261,7 @@ public static int  _gettabletinch(anywheresoftware.b4a.BA _ba) throws Exception{
 // -1 for phone.
 return (_tabletsize(_ba)>=720?10:(_tabletsize(_ba)>=600?7:-1));
 }
-public static String  _gettextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _vapor,float _ziser) throws Exception{
+public static String  _gettextsize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _view,float _basesize) throws Exception{
 float _size = 0f;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _size = (float) (1);
@@ -273,10 +272,9 @@ if (_gettabletinch(_ba)==10) {
 _size = (float) (2);
  };
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((Object)(_vapor.getObject()));
-// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so a base of 14 becomes 21dp on 7 inch tablets and 28dp
-// on 10 inch.
-_jo.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_size*_ziser)});
+_jo.setObject((Object)(_view.getObject()));
+// The size is in dip, so a base of 14 becomes 21dp on 7 inch tablets and 28dp on 10 inch.
+_jo.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_size*_basesize)});
 return "";
 }
 // path of the installed apk of the given package, or "" when it is not installed

@@ -46,7 +46,7 @@ return "";
  * equals is called on it. An empty description is skipped. Icon, selected icon and font are
  * applied only when non-null.
  */
-public String  _addprimarydraweritem(String _title,Object _iconbitmaprubrj,Object _selectedicon,String _textbadge,boolean _selectable,int _identifier,String _decription,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  _addprimarydraweritem(String _title,Object _icon,Object _selectedicon,String _textbadge,boolean _selectable,int _identifier,String _decription,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem _di = null;
 anywheresoftware.b4j.object.JavaObject _mdbjo = null;
 _di = new com.maximussoft.msmaterialdrawer.MSPrimaryDrawerItem();
@@ -59,9 +59,9 @@ _di.setName(_title);
 if ((_decription).equals("") == false) { 
 _mdbjo.RunMethod("setDescription",new Object[]{(Object)(_decription)});
  };
-if (_iconbitmaprubrj!= null) { 
+if (_icon!= null) { 
 // The icon must already be a Drawable; any other type throws ClassCastException here.
-_di.setIcon((android.graphics.drawable.Drawable) (_iconbitmaprubrj));};
+_di.setIcon((android.graphics.drawable.Drawable) (_icon));};
 if (_selectedicon!= null) { 
 _mdbjo.RunMethod("withSelectedIcon",new Object[]{_selectedicon});};
 // Badge, enabled state and identifier are always set, even when the badge is empty. _selectable is
@@ -78,14 +78,14 @@ return "";
  * Same as the primary item but with no description. Items are appended in call order, so the call
  * order decides their position in the drawer.
  */
-public String  _addsecondarydraweritem(String _title,Object _iconbitmaprubrj,Object _selectedicon,String _textbadge,boolean _selectable,int _identifier,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
+public String  _addsecondarydraweritem(String _title,Object _icon,Object _selectedicon,String _textbadge,boolean _selectable,int _identifier,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem _di = null;
 anywheresoftware.b4j.object.JavaObject _mdbjo = null;
 _di = new com.maximussoft.msmaterialdrawer.MSSecondaryDrawerItem();
 _di.Initialize(ba);
 _di.setName(_title);
-if (_iconbitmaprubrj!= null) { 
-_di.setIcon((android.graphics.drawable.Drawable) (_iconbitmaprubrj));};
+if (_icon!= null) { 
+_di.setIcon((android.graphics.drawable.Drawable) (_icon));};
 _mdbjo = new anywheresoftware.b4j.object.JavaObject();
 _mdbjo.setObject(_di.getObject());
 if (_selectedicon!= null) { 

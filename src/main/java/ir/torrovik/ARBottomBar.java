@@ -83,7 +83,7 @@ public class ARBottomBar {
         // Layout and view are found by name at runtime. With a null root, the root's layout_
         // attributes from XML are not applied.
         RelativeLayout b =(RelativeLayout)  li.inflate(BA.applicationContext.getResources().getIdentifier("blayout", "layout", BA.packageName),null, false);
-        bt = (BottomBar)  b.findViewById(BA.applicationContext.getResources().getIdentifier("bottomBar", "id", BA.packageName));
+        bt = b.findViewById(BA.applicationContext.getResources().getIdentifier("bottomBar", "id", BA.packageName));
 
         ViewGroup vg=(ViewGroup) ba.activity.getWindow().getDecorView();
         vg.addView(b);

@@ -135,17 +135,17 @@ public class ARFileClient  extends AbsObjectWrapper<FileClient> {
     }
 
     public  Call<ResponseBody> uploadMultipleFiles(String url, RequestBody description, List filePart){
-        java.util.List<MultipartBody.Part> abc=new ArrayList<>();
+        java.util.List<MultipartBody.Part> parts=new ArrayList<>();
         // Every element of the B4A list must be a MultipartBody.Part. Anything else throws
         // ClassCastException inside this loop.
-        for(MultipartBody.Part o:(java.util.List<MultipartBody.Part>) (java.util.List) filePart.getObject()){abc.add(o);}
-        return getObject().uploadMultipleFilesDynamic(url,description,abc);
+        for(MultipartBody.Part o:(java.util.List<MultipartBody.Part>) (java.util.List) filePart.getObject()){parts.add(o);}
+        return getObject().uploadMultipleFilesDynamic(url,description,parts);
     }
 
     public  Call<ResponseBody> upload(String url, RequestBody description, MultipartBody.Part file){
         return getObject().upload(url,description,file);
 
-    };
+    }
     /**
      * The failure event shares the "_onfailure" name with the download callbacks, so one handler
      * receives both.

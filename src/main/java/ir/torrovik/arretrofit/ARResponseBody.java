@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 public class ARResponseBody extends AbsObjectWrapper<ResponseBody> {
 
     public  void Initialize(ResponseBody body){
-        setObject(body);;
+        setObject(body);
     }
     /**
      * The body can be read once, so bytes, string and stream exclude each other.
